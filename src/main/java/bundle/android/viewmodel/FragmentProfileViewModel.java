@@ -46,8 +46,9 @@ public class FragmentProfileViewModel {
   /** Fills the fields and the municipality label from the stored profile. */
   public void start() {
     prefs = tvDisplayName.getContext().getSharedPreferences("profile", Context.MODE_PRIVATE);
+    TextView[] fields = fields();
     for (int i = 0; i < KEYS.length; i++) {
-      fields()[i].setText(prefs.getString(KEYS[i], ""));
+      fields[i].setText(prefs.getString(KEYS[i], ""));
     }
     tvMunicipality.setText(prefs.getString("municipality", ""));
   }
