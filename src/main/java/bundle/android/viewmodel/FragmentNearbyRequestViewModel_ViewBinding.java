@@ -39,8 +39,7 @@ public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinde
       }
     });
     // Bound as a plain View, so the target field receives no cast check.
-    view = Utils.findRequiredView(source, R.id.slidingtab_shadow, "field 'slidingTabShadow'");
-    target.slidingTabShadow = view;
+    target.slidingTabShadow = Utils.findRequiredView(source, R.id.slidingtab_shadow, "field 'slidingTabShadow'");
   }
 
   @Override
